@@ -1,0 +1,84 @@
+/*
+ * Binds a layout whose root is a StkLinearLayout to the RoundImageView that mapBindings places in
+ * slot 1. There are no variables or observed fields, so setVariable keeps nothing and
+ * onFieldChange returns false. mDirtyFlags, guarded by the object's lock, is the only state:
+ * invalidateAll sets it, hasPendingBindings reads it and executeBindings clears it.
+ */
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkLinearLayout;
+
+public class ItemWallPaperImageBindingImpl extends ItemWallPaperImageBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296682, 1);
+    }
+    @NonNull
+    public final StkLinearLayout mboundView0;
+
+    public ItemWallPaperImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 2 is the root at slot 0 plus the one keyed view at slot 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ItemWallPaperImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RoundImageView) bindings[1]
+            );
+        this.mboundView0 = (StkLinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Nothing is computed from data, so a bind pass only resets the flag;
+            // hasPendingBindings then returns false until invalidateAll runs again.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}
