@@ -21,9 +21,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import common.api.callback.ResultCallback;
 
 import e.a.a.a.a.a;
-import e.m.a.a.b.i_2;
-import e.m.a.a.e.b;
-import e.m.a.a.h.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -126,18 +126,18 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
                 // isRefresh separates the two flows: a refresh passes success straight to n, while
                 // a load-more chooses between k and l.
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.n(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (!success) {
-                        mDataBinding.refreshLayout.k(false);
+                        mDataBinding.refreshLayout.finishLoadMore(false);
                     } else {
                         // A page shorter than the page size takes the l branch. For example, 4
                         // items on page 3 reach l, while a full 6 or a null list reach k(true).
                         if (list != null && list.size() < 6) {
                             //去加载完成以及成功没有更多数据
-                            mDataBinding.refreshLayout.l();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.k(true);
+                            mDataBinding.refreshLayout.finishLoadMore(true);
                         }
                     }
                 }
@@ -150,12 +150,12 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.x(new b(mContext));
-        mDataBinding.refreshLayout.w(new e.m.a.a.d.b(mContext));
-        mDataBinding.refreshLayout.v(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void c(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 so the callback replaces the list rather than
                 // appending to it.
                 page = 1;
@@ -163,7 +163,7 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is incremented before the request, so createParamMap sends the new page
                 // number.
                 page++;
@@ -172,6 +172,6 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
         });
         // h is called only after v has installed the listener, so anything it triggers reaches c
         // or b.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 }

@@ -14,12 +14,12 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
 import e.a.a.a.a.a;
-import e.c.a.b.q;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -72,10 +72,10 @@ public class WallPaperDetailActivity extends BaseAc<ActivityWallPaperDetailBindi
             if (isDownload) {
                 isDownload = false;
                 String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                q permission = new q(perms);
-                // The callback is assigned to e_4 before g() is called, so it is already in place
-                // when g() runs.
-                permission.e_4 = new q.e_2() {
+                PermissionUtils permission = PermissionUtils.permission(perms);
+                // The callback is set before request() is called, so it is already in place
+                // when request() runs.
+                permission.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         showDialog(getString(R.string.down_start));
@@ -94,8 +94,8 @@ public class WallPaperDetailActivity extends BaseAc<ActivityWallPaperDetailBindi
                     public void onDenied() {
 
                     }
-                };
-                permission.g();
+                });
+                permission.request();
             } else {
                 isDownload = true;
                 Toast.makeText(mContext, getString(R.string.download_already), Toast.LENGTH_SHORT).show();

@@ -20,9 +20,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import common.api.callback.ResultCallback;
 
 import e.a.a.a.a.a;
-import e.m.a.a.b.i_2;
-import e.m.a.a.e.b;
-import e.m.a.a.h.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -121,28 +121,28 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
     public void initData() {
         // Page 1 is fetched before the listeners exist, so the first load does not go through c.
         getWallPaperListData();
-        mDataBinding.refreshLayout.x(new b(this));
-        mDataBinding.refreshLayout.w(new e.m.a.a.d.b(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
         //刷新
-        mDataBinding.refreshLayout.v(new c() {
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getWallPaperListData();
                 // m is called right after the request is sent, with refreshTime and two flags, not
                 // from the response callback.
-                mDataBinding.refreshLayout.m(refreshTime, true, false); //传入 noMoreData
+                mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false); //传入 noMoreData
 
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page advances before the request, so createParamMap sends the next page number.
                 page++;
                 getWallPaperListData();
                 // Like m above, i runs immediately with refreshTime, whatever the outcome of the
                 // request.
-                mDataBinding.refreshLayout.i(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -23,20 +23,20 @@ public abstract class ActivityHomeListBinding extends ViewDataBinding {
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
-	public final ImageView firstImage;
+	public final ImageView backButton;
 	@NonNull
-	public final ImageView secondImage;
+	public final ImageView noNetworkView;
 	@NonNull
 	public final StkRecycleView recyclerView;
 	@NonNull
 	public final TextView titleText;
 
-	public ActivityHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout containerLayout, SmartRefreshLayout refreshLayout, ImageView firstImage, ImageView secondImage, StkRecycleView recyclerView, TextView titleText) {
+	public ActivityHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout containerLayout, SmartRefreshLayout refreshLayout, ImageView backButton, ImageView noNetworkView, StkRecycleView recyclerView, TextView titleText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.containerLayout = containerLayout;
 		this.refreshLayout = refreshLayout;
-		this.firstImage = firstImage;
-		this.secondImage = secondImage;
+		this.backButton = backButton;
+		this.noNetworkView = noNetworkView;
 		this.recyclerView = recyclerView;
 		this.titleText = titleText;
 	}

@@ -18,10 +18,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import common.api.callback.ResultCallback;
+
 import e.a.a.a.a.a;
-import e.m.a.a.b.i_2;
-import e.m.a.a.e.b;
-import e.m.a.a.h.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.FindAdapter;
 import flc.ast.databinding.FragmentFindBinding;
@@ -68,24 +70,24 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.x(new b(mContext));
-        mDataBinding.refreshLayout.w(new e.m.a.a.d.b(mContext));
-        mDataBinding.refreshLayout.v(new c() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, and the callback reads the new value.
                 page++;
                 getFindData(false);
             }
 
             @Override
-            public void c(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to 1 makes the callback replace the list instead of appending.
                 page = 1;
                 getFindData(true);
             }
         });
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -96,7 +98,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     private void getFindData(boolean isRefresh) {
         // The page size of 6 passed here must match the 6 in the last-page check below.
-        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/fIgmElT1hUT", StkApi.createParamMap(page, 6), new l.b.f.a() {
+        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/fIgmElT1hUT", StkApi.createParamMap(page, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 // On failure result may be null, and data is then only used after the null check.
@@ -115,18 +117,18 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                 // Refresh requests always end with n(success), while load-more requests choose
                 // between l() and k(success).
                 if (isRefresh) {
-                    mDataBinding.refreshLayout.n(success);
+                    mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
                         // A short page marks the end: if page 3 returns 4 items, 4 < 6 and l() is
                         // called, but a full page of 6 calls k(true).
                         if (data != null && data.size() < 6) {
-                            mDataBinding.refreshLayout.l();
+                            mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            mDataBinding.refreshLayout.k(success);
+                            mDataBinding.refreshLayout.finishLoadMore(success);
                         }
                     } else {
-                        mDataBinding.refreshLayout.k(success);
+                        mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
             }

@@ -29,6 +29,9 @@ import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.transformer.CoverModeTransformer;
 import com.zhouwei.mzbanner.transformer.ScaleYTransformer;
 
+import banner.listener.BannerPageListener;
+import common.api.callback.ResultCallback;
+
 import e.a.a.a.a.a;
 
 import flc.ast.R;
@@ -51,6 +54,13 @@ import wallpaper.banner.WallPaperViewHolderFactory;
 
 public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBinding> {
 
+    /**
+     * The banner's request callback, which also hands this fragment to the banner's pages.
+     */
+    public abstract class WallPaperBannerHost implements ResultCallback {
+        public final WallPaperFragment fragment = WallPaperFragment.this;
+    }
+
     public WallPaperClassifyAdapter wallPageClassifyAdapter;
     public WallPaperAdapter wallPageOneAdapter;
 
@@ -67,7 +77,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
         } else if (adapter instanceof WallPaperImageAdapter) {
             // Clicks can come from a WallPaperImageAdapter that this fragment does not create
             // here; the item is read from the adapter passed in, not from a field.
-            if (view.getId() == R.id.wallPaperIv) {
+            if (view.getId() == R.id.roundImage) {
                 WallPaperDetailActivity.wallpaperDetailsUrl = ((WallPaperImageAdapter) adapter).getItem(position).getRead_url();
                 startActivity(new Intent(getContext(), WallPaperDetailActivity.class));
             }
@@ -121,7 +131,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
 
     private void getBannerData() {
         // The banner takes the first page of 6 items from its tag.
-        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/lP1zVZDNfZ8", StkApi.createParamMap(1, 6), new l.b.f.a() {
+        StkApi.getTagResourceList("https://api.example/resource/getTagResourceList/lP1zVZDNfZ8", StkApi.createParamMap(1, 6), new WallPaperBannerHost() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
@@ -216,7 +226,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
                         // Old listeners are cleared before the new one is added, so repeated loads
                         // don't stack page listeners.
                         bannerView.a.clearOnPageChangeListeners();
-                        bannerView.a.addOnPageChangeListener(new e.p.a.a(bannerView));
+                        bannerView.a.addOnPageChangeListener(new BannerPageListener(bannerView));
                     }
                     mDataBinding.bannerView.b();
                     // The banner's own dots are hidden and the ViewPagerIndicator is used instead,
@@ -228,14 +238,14 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
                     indicator.q = false;
                     bannerPager.addOnPageChangeListener(new e.j.a.a.a(indicator));
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
     }
 
     private void getClassifyData() {
-        StkApi.getChildTagList("https://api.example/resource/getChildTagList/GzbwS9Y3rWX", StkApi.createParamMap(1, 4), new l.b.f.a() {
+        StkApi.getChildTagList("https://api.example/resource/getChildTagList/GzbwS9Y3rWX", StkApi.createParamMap(1, 4), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
@@ -251,7 +261,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
 
     private void getRecommendData() {
         // Recommended groups come with their resources in a single request of up to 6 groups.
-        StkApi.getChildTagResourceList("https://api.example/resource/getChildTagListWithResource/QJNW3KLINvu", StkApi.createParamMap(1, 6), new l.b.f.a() {
+        StkApi.getChildTagResourceList("https://api.example/resource/getChildTagListWithResource/QJNW3KLINvu", StkApi.createParamMap(1, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;

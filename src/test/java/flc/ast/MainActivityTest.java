@@ -1,0 +1,39 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+import com.zhouwei.mzbanner.MZBannerView;
+
+import flc.ast.fragment.WallPaperFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void startsOnTheWallpaperTabWithWhatTheServerSent() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        WallPaperFragment fragment = (WallPaperFragment) activity.fragments[0];
+        assertTrue(fragment.isVisible());
+        MZBannerView banner = activity.findViewById(R.id.bannerView);
+        ViewPagerIndicator indicator = activity.findViewById(R.id.indicator);
+        ServerRule.waitFor(() -> fragment.wallPageClassifyAdapter.getData().size() > 0
+                && fragment.wallPageOneAdapter.getData().size() > 0
+                && banner.b != null);
+        assertEquals(6, banner.c_3.size());
+        assertEquals(6, indicator.d);
+        assertEquals(4, fragment.wallPageClassifyAdapter.getData().size());
+        assertEquals("风景", fragment.wallPageClassifyAdapter.getItem(0).getAlias());
+        assertEquals("最新壁纸", fragment.wallPageOneAdapter.getItem(0).getName());
+        assertEquals(3, fragment.wallPageOneAdapter.getData().size());
+    }
+}

@@ -1,0 +1,42 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+import server.ResourceServer;
+import stark.common.api.StkApi;
+
+/** Runs the replacement resource server on the shipped data for a test, and points StkApi at it. */
+public class ServerRule extends ExternalResource {
+    private HttpServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = ResourceServer.start(Paths.get("stubs/server/data.json"), 0);
+        System.setProperty(StkApi.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @Override
+    protected void after() {
+        server.stop(0);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the data binding runtime's TextViewBindingAdapter: sets the text when it changed.
+ */
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    public static void setText(TextView view, CharSequence text) {
+        if (!TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
+}
