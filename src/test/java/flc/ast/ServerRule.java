@@ -15,13 +15,22 @@ import org.junit.rules.ExternalResource;
 import server.ResourceServer;
 import stark.common.api.StkApi;
 
-/** Runs the replacement resource server on the shipped data for a test, and points StkApi at it. */
+/** Runs the replacement resource server on a data file (the shipped one by default) for a test, and points StkApi at it. */
 public class ServerRule extends ExternalResource {
+    private final String dataFile;
     private HttpServer server;
+
+    public ServerRule() {
+        this("stubs/server/data.json");
+    }
+
+    public ServerRule(String dataFile) {
+        this.dataFile = dataFile;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = ResourceServer.start(Paths.get("stubs/server/data.json"), 0);
+        server = ResourceServer.start(Paths.get(dataFile), 0);
         System.setProperty(StkApi.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
