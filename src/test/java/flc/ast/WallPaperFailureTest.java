@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +34,15 @@ public class WallPaperFailureTest {
     }
 
     @Test
-    public void failedRequestsToastTheirMessage() throws Exception {
-        Robolectric.setupActivity(MainActivity.class);
+    public void failedRequestsToastTheirMessageAndFinishTheRefresh() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ServerRule.waitFor(() -> ShadowToast.shownToastCount() == 3);
         assertTrue(ShadowToast.showedToast("unknown tag GzbwS9Y3rWX"));
         assertTrue(ShadowToast.showedToast("unknown tag QJNW3KLINvu"));
         assertTrue(toastedInView("unknown tag lP1zVZDNfZ8"));
+
+        activity.findViewById(R.id.findTab).performClick();
+        ServerRule.waitFor(() -> ShadowToast.showedToast("unknown tag fIgmElT1hUT")
+                && ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).getState() == RefreshState.None);
     }
 }
