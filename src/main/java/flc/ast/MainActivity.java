@@ -11,11 +11,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.FindFragment;
+import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.WallPaperFragment;
 
 public class MainActivity extends BaseAc<ActivityMainBinding> {
 
-    public final Fragment[] fragments = {new WallPaperFragment(), new FindFragment()};
+    public final Fragment[] fragments = {new HomeFragment(), new WallPaperFragment(), new FindFragment()};
     public View[] tabs;
 
     @Override
@@ -25,7 +26,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        tabs = new View[]{mDataBinding.wallpaperTab, mDataBinding.findTab};
+        tabs = new View[]{mDataBinding.homeTab, mDataBinding.wallpaperTab, mDataBinding.findTab};
         for (View tab : tabs) {
             tab.setOnClickListener(this);
         }

@@ -38,7 +38,7 @@ public class FindFragmentTest {
     public void showFindTab() throws Exception {
         activity = Robolectric.setupActivity(MainActivity.class);
         activity.findViewById(R.id.findTab).performClick();
-        find = (FindFragment) activity.fragments[1];
+        find = (FindFragment) activity.fragments[2];
         refresh = activity.findViewById(R.id.refreshLayout);
         ServerRule.waitFor(() -> find.findAdapter.getData().size() == 6 && refresh.getState() == RefreshState.None);
     }

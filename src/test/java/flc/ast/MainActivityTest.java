@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
@@ -20,10 +21,13 @@ public class MainActivityTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void startsOnTheWallpaperTabWithWhatTheServerSent() throws Exception {
+    public void wallpaperTabShowsWhatTheServerSent() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        WallPaperFragment fragment = (WallPaperFragment) activity.fragments[0];
+        assertTrue(activity.fragments[0].isVisible());
+        activity.findViewById(R.id.wallpaperTab).performClick();
+        WallPaperFragment fragment = (WallPaperFragment) activity.fragments[1];
         assertTrue(fragment.isVisible());
+        assertFalse(activity.fragments[0].isVisible());
         MZBannerView banner = activity.findViewById(R.id.bannerView);
         ViewPagerIndicator indicator = activity.findViewById(R.id.indicator);
         ServerRule.waitFor(() -> fragment.wallPageClassifyAdapter.getData().size() > 0

@@ -42,7 +42,8 @@ public class WallPaperFragmentTest {
     @Before
     public void showWallpaperTab() throws Exception {
         activity = Robolectric.setupActivity(MainActivity.class);
-        fragment = (WallPaperFragment) activity.fragments[0];
+        activity.findViewById(R.id.wallpaperTab).performClick();
+        fragment = (WallPaperFragment) activity.fragments[1];
         banner = activity.findViewById(R.id.bannerView);
         ServerRule.waitFor(() -> fragment.wallPageClassifyAdapter.getData().size() > 0
                 && fragment.wallPageOneAdapter.getData().size() > 0 && banner.b != null);

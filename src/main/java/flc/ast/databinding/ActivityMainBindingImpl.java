@@ -1,5 +1,5 @@
 /*
- * Builds the main screen's binding: the table maps the container and the tabs to slots 1 to 3 and
+ * Builds the main screen's binding: the table maps the container and the tabs to slots 1 to 4 and
  * the root takes slot 0. Nothing is bound by expression, so a bind pass only clears dirtyFlags.
  */
 package flc.ast.databinding;
@@ -26,16 +26,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
 	static {
 		viewIndexes.put(R.id.fragmentContainer, 1);
-		viewIndexes.put(R.id.wallpaperTab, 2);
-		viewIndexes.put(R.id.findTab, 3);
+		viewIndexes.put(R.id.homeTab, 2);
+		viewIndexes.put(R.id.wallpaperTab, 3);
+		viewIndexes.put(R.id.findTab, 4);
 	}
 
 	public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexes));
 	}
 
 	private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+		super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 		setRootTag(root);

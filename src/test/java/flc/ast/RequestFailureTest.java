@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class WallPaperFailureTest {
+public class RequestFailureTest {
     @Rule
     public ServerRule server = new ServerRule("src/test/resources/empty/data.json");
 
@@ -37,6 +37,9 @@ public class WallPaperFailureTest {
     public void failedRequestsToastTheirMessageAndFinishTheRefresh() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         ServerRule.waitFor(() -> ShadowToast.shownToastCount() == 3);
+        assertTrue(ShadowToast.showedToast("unknown tag HomeClassify"));
+        activity.findViewById(R.id.wallpaperTab).performClick();
+        ServerRule.waitFor(() -> ShadowToast.shownToastCount() == 6);
         assertTrue(ShadowToast.showedToast("unknown tag GzbwS9Y3rWX"));
         assertTrue(ShadowToast.showedToast("unknown tag QJNW3KLINvu"));
         assertTrue(toastedInView("unknown tag lP1zVZDNfZ8"));
