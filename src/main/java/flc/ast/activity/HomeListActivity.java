@@ -123,16 +123,16 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
-                // isRefresh separates the two flows: a refresh passes success straight to n, while
-                // a load-more chooses between k and l.
+                // isRefresh separates the two flows: a refresh passes success straight to finishRefresh,
+                // while a load-more chooses between finishLoadMore and finishLoadMoreWithNoMoreData.
                 if (isRefresh) {
                     mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (!success) {
                         mDataBinding.refreshLayout.finishLoadMore(false);
                     } else {
-                        // A page shorter than the page size takes the l branch. For example, 4
-                        // items on page 3 reach l, while a full 6 or a null list reach k(true).
+                        // A page shorter than the page size ends with no more data. For example,
+                        // 4 items on page 3 end it, while a full 6 or a null list reach finishLoadMore(true).
                         if (list != null && list.size() < 6) {
                             //去加载完成以及成功没有更多数据
                             mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -170,8 +170,8 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
                 getListData(false);
             }
         });
-        // h is called only after v has installed the listener, so anything it triggers reaches c
-        // or b.
+        // autoRefresh is called only after the listener is installed, so anything it triggers
+        // reaches onRefresh or onLoadMore.
         mDataBinding.refreshLayout.autoRefresh();
     }
 }

@@ -46,7 +46,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
 
     public int page = 1;
     /**
-     * A fixed value passed to m and i after each refresh or load-more, not tied to when the
+     * A fixed value passed to finishRefresh and finishLoadMore after each refresh or load-more, not tied to when the
      * response arrives.
      */
     final public int refreshTime = 200;
@@ -119,7 +119,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
 
     @Override
     public void initData() {
-        // Page 1 is fetched before the listeners exist, so the first load does not go through c.
+        // Page 1 is fetched before the listeners exist, so the first load does not go through onRefresh.
         getWallPaperListData();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
@@ -129,7 +129,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getWallPaperListData();
-                // m is called right after the request is sent, with refreshTime and two flags, not
+                // finishRefresh is called right after the request is sent, with refreshTime and two flags, not
                 // from the response callback.
                 mDataBinding.refreshLayout.finishRefresh(refreshTime, true, false); //传入 noMoreData
 
@@ -140,7 +140,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
                 // page advances before the request, so createParamMap sends the next page number.
                 page++;
                 getWallPaperListData();
-                // Like m above, i runs immediately with refreshTime, whatever the outcome of the
+                // Like finishRefresh above, finishLoadMore runs immediately with refreshTime, whatever the outcome of the
                 // request.
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }

@@ -50,8 +50,8 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding {
 
 	private ActivityHomeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots reach fields through the table. For example, R.id.container is registered at 3, so
-		// bindings[3] becomes containerLayout, while slots 1 and 4 become firstImage and
-		// secondImage.
+		// bindings[3] becomes containerLayout, while slots 1 and 4 become backButton and
+		// noNetworkView.
 		super(bindingComponent, root, 0, (StkRelativeLayout) bindings[3], (SmartRefreshLayout) bindings[5], (ImageView) bindings[1], (ImageView) bindings[4], (StkRecycleView) bindings[6], (TextView) bindings[2]);
 		rootLayout = (StkLinearLayout) bindings[0];
 		rootLayout.setTag(null);

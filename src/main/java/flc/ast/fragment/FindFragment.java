@@ -2,7 +2,7 @@
  * Shows a two-column grid of resources fetched six per page, with pull-to-refresh and load-more on
  * refreshLayout. initView sets up the grid and adapter and registers the fragment as item click
  * listener. initData installs header and footer views and a listener whose callbacks reset page to
- * 1 or advance it before calling getFindData, then calls h() on the layout. Each response replaces
+ * 1 or advance it before calling getFindData, then calls autoRefresh() on the layout. Each response replaces
  * or extends the list, and then a completion call chosen by request kind and result size is made.
  * Tapping an item opens its read_url in a web view titled with its name.
  */
@@ -114,14 +114,14 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
 
-                // Refresh requests always end with n(success), while load-more requests choose
-                // between l() and k(success).
+                // Refresh requests always end with finishRefresh(success), while load-more requests
+                // choose between finishLoadMoreWithNoMoreData() and finishLoadMore(success).
                 if (isRefresh) {
                     mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (success) {
-                        // A short page marks the end: if page 3 returns 4 items, 4 < 6 and l() is
-                        // called, but a full page of 6 calls k(true).
+                        // A short page marks the end: if page 3 returns 4 items, 4 < 6 and the load ends
+                        // with no more data, but a full page of 6 calls finishLoadMore(true).
                         if (data != null && data.size() < 6) {
                             mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
