@@ -1,7 +1,6 @@
 /*
  * Stand-in for the maker's base fragment: inflates the layout that onCreate() names into
- * mDataBinding, runs initView then initData, and routes adapter clicks to onItemClickCallback and
- * view clicks to onClickCallback.
+ * mDataBinding, runs initView then initData, and routes clicks through ClickCallbacks.
  */
 package stark.common.basic.base;
 
@@ -17,12 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
-public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements OnItemClickListener, OnItemChildClickListener, View.OnClickListener {
+public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements ClickCallbacks {
 
     protected DB mDataBinding;
     public Context mContext;
@@ -56,26 +50,5 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     public int getPageType() {
         return 0;
-    }
-
-    @Override
-    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    public void onClickCallback(View v) {
     }
 }
