@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -85,6 +86,7 @@ public class HomeTest {
         assertEquals("Cars 2: blue", ((TextView) row.findViewById(R.id.countView)).getText().toString());
         RecyclerView strip = row.findViewById(R.id.rvListChildH);
         assertEquals(3, strip.getChildCount());
+        assertEquals(0, ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvListChildH)).getChildCount());
 
         strip.getChildAt(2).performClick();
         assertOpensWebView(list, list.homeListAdapter.getItem(1).getRead_url(), "Cars 2");
@@ -92,6 +94,10 @@ public class HomeTest {
         assertOpensWebView(list, list.homeListAdapter.getItem(0).getRead_url(), "Cars 1");
 
         SmartRefreshLayout refresh = list.findViewById(R.id.homeRefreshLayout);
+        server.setDown(true);
+        assertTrue(refresh.autoLoadMore());
+        ServerRule.waitFor(() -> ShadowToast.getLatestToast() != null && refresh.getState() == RefreshState.None);
+        server.setDown(false);
         assertTrue(refresh.autoLoadMore());
         ServerRule.waitFor(() -> list.homeListAdapter.getData().size() == 8 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());

@@ -32,7 +32,12 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = ResourceServer.start(Paths.get(dataFile), 0);
-        System.setProperty(StkApi.HOST_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        setDown(false);
+    }
+
+    /** Points StkApi at a closed port while down, so that its requests fail, and back at the server after. */
+    public void setDown(boolean down) {
+        System.setProperty(StkApi.HOST_PROPERTY, "http://127.0.0.1:" + (down ? 1 : server.getAddress().getPort()));
     }
 
     @Override

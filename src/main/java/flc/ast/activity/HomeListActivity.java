@@ -129,6 +129,8 @@ public class HomeListActivity extends BaseAc<ActivityHomeListBinding> {
                     mDataBinding.refreshLayout.finishRefresh(success);
                 } else {
                     if (!success) {
+                        // The failed page is asked for again by the next load-more.
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore(false);
                     } else {
                         // A page shorter than the page size ends with no more data. For example,

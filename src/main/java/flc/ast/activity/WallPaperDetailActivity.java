@@ -39,7 +39,8 @@ public class WallPaperDetailActivity extends BaseAc<ActivityWallPaperDetailBindi
     public static String wallpaperDetailsUrl;
     /**
      * Flips on every download tap. Tap 1 starts the permission flow and sets it false, tap 2 only
-     * shows download_already and sets it true, and tap 3 starts again.
+     * shows download_already and sets it true, and tap 3 starts again. A denial or a failed
+     * download sets it true, so the next tap starts again.
      */
     public boolean isDownload = true;
 
@@ -88,11 +89,9 @@ public class WallPaperDetailActivity extends BaseAc<ActivityWallPaperDetailBindi
                                 .start(mCallback);
                     }
 
-                    // A denial leaves isDownload false, so the next tap only shows
-                    // download_already.
                     @Override
                     public void onDenied() {
-
+                        isDownload = true;
                     }
                 });
                 permission.request();
@@ -130,6 +129,7 @@ public class WallPaperDetailActivity extends BaseAc<ActivityWallPaperDetailBindi
 
         @Override
         public void onFail(FailCause fail) {
+            isDownload = true;
             dismissDialog();
             Toast.makeText(mContext, getString(R.string.fail_save), Toast.LENGTH_SHORT).show();
         }

@@ -108,6 +108,10 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
                         wallpaperListAdapter.addData(list);
                     }
                 } else {
+                    // A failed load-more page is asked for again by the next load-more.
+                    if (page > 1) {
+                        page--;
+                    }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }

@@ -46,9 +46,9 @@ public class HomeListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         public void convert(BaseViewHolder baseViewHolder, StkResourceBean resourceBean) {
             baseViewHolder.setText(R.id.classifyTitle, resourceBean.getName());
             baseViewHolder.setText(R.id.countView, resourceBean.getDesc());
-            // The span count equals the url count, so all thumbnails share one row: three urls
-            // give three columns, each a third of the width.
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), resourceBean.getThumbnailUrlList().size());
+            // The span count equals the url count, at least 1, so all thumbnails share one row:
+            // three urls give three columns, each a third of the width.
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), Math.max(1, resourceBean.getThumbnailUrlList().size()));
             StkRecycleView rvListChildH = baseViewHolder.getView(R.id.rvListChildH);
             rvListChildH.setLayoutManager(gridLayoutManager);
             listChildAdapter = new HomeListChildAdapter();

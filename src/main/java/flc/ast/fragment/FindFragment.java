@@ -128,6 +128,8 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
                             mDataBinding.refreshLayout.finishLoadMore(success);
                         }
                     } else {
+                        // The failed page is asked for again by the next load-more.
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore(success);
                     }
                 }
