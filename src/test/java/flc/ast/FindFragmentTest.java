@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -61,10 +60,7 @@ public class FindFragmentTest {
 
     @Test
     public void loadMoreAppendsUntilAShortPageAndRefreshStartsAgain() throws Exception {
-        server.setDown(true);
-        assertTrue(refresh.autoLoadMore());
-        ServerRule.waitFor(() -> ShadowToast.getLatestToast() != null && refresh.getState() == RefreshState.None);
-        server.setDown(false);
+        server.failLoadMore(refresh);
         assertTrue(refresh.autoLoadMore());
         ServerRule.waitFor(() -> find.findAdapter.getData().size() == 12 && refresh.getState() == RefreshState.None);
         assertTrue(refresh.autoLoadMore());

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
 
@@ -94,10 +93,7 @@ public class HomeTest {
         assertOpensWebView(list, list.homeListAdapter.getItem(0).getRead_url(), "Cars 1");
 
         SmartRefreshLayout refresh = list.findViewById(R.id.homeRefreshLayout);
-        server.setDown(true);
-        assertTrue(refresh.autoLoadMore());
-        ServerRule.waitFor(() -> ShadowToast.getLatestToast() != null && refresh.getState() == RefreshState.None);
-        server.setDown(false);
+        server.failLoadMore(refresh);
         assertTrue(refresh.autoLoadMore());
         ServerRule.waitFor(() -> list.homeListAdapter.getData().size() == 8 && refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore());

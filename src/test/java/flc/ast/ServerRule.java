@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.file.Paths;
@@ -12,6 +14,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ResourceServer;
 import stark.common.api.StkApi;
@@ -38,6 +41,14 @@ public class ServerRule extends ExternalResource {
     /** Points StkApi at a closed port while down, so that its requests fail, and back at the server after. */
     public void setDown(boolean down) {
         System.setProperty(StkApi.HOST_PROPERTY, "http://127.0.0.1:" + (down ? 1 : server.getAddress().getPort()));
+    }
+
+    /** Makes one load-more on the layout fail, and waits until the failure is shown and the layout is idle. */
+    public void failLoadMore(SmartRefreshLayout refresh) throws InterruptedException {
+        setDown(true);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> ShadowToast.getLatestToast() != null && refresh.getState() == RefreshState.None);
+        setDown(false);
     }
 
     @Override

@@ -58,10 +58,7 @@ public class WallPaperScreensTest {
         ServerRule.waitFor(() -> list.wallpaperListAdapter.getData().size() == 18);
 
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        server.setDown(true);
-        refresh.autoLoadMore();
-        ServerRule.waitFor(() -> ShadowToast.getLatestToast() != null && refresh.getState() == RefreshState.None);
-        server.setDown(false);
+        server.failLoadMore(refresh);
         refresh.autoLoadMore();
         ServerRule.waitFor(() -> list.wallpaperListAdapter.getData().size() == 20);
         assertEquals(2, list.page);
