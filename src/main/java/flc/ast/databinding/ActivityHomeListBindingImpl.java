@@ -34,12 +34,12 @@ public class ActivityHomeListBindingImpl extends ActivityHomeListBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296687, 1);
-		viewIndexes.put(2131297700, 2);
+		viewIndexes.put(flc.ast.R.id.backButton, 1);
+		viewIndexes.put(flc.ast.R.id.homeTitleText, 2);
 		viewIndexes.put(R.id.container, 3);
-		viewIndexes.put(2131296688, 4);
-		viewIndexes.put(2131296539, 5);
-		viewIndexes.put(2131297515, 6);
+		viewIndexes.put(flc.ast.R.id.noNetworkView, 4);
+		viewIndexes.put(flc.ast.R.id.homeRefreshLayout, 5);
+		viewIndexes.put(flc.ast.R.id.homeRecyclerView, 6);
 	}
 
 	public ActivityHomeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding {
@@ -26,8 +28,8 @@ public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296682, 1);
-		viewIndexes.put(2131296670, 2);
+		viewIndexes.put(R.id.roundImage, 1);
+		viewIndexes.put(R.id.firstImage, 2);
 	}
 
 	public ActivityPreviewImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -28,10 +28,10 @@ public class ActivityWallPaperDetailBindingImpl extends ActivityWallPaperDetailB
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296701, 1);
-		viewIndexes.put(2131296699, 2);
-		viewIndexes.put(2131296703, 3);
-		viewIndexes.put(2131296700, 4);
+		viewIndexes.put(flc.ast.R.id.previewImageButton, 1);
+		viewIndexes.put(flc.ast.R.id.detailBackButton, 2);
+		viewIndexes.put(flc.ast.R.id.wallpaperImage, 3);
+		viewIndexes.put(flc.ast.R.id.downloadButton, 4);
 		viewIndexes.put(R.id.container, 5);
 	}
 

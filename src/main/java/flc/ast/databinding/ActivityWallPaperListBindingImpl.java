@@ -33,12 +33,12 @@ public class ActivityWallPaperListBindingImpl extends ActivityWallPaperListBindi
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131297500, 1);
-		viewIndexes.put(2131296702, 2);
-		viewIndexes.put(2131297705, 3);
+		viewIndexes.put(flc.ast.R.id.contentLayout, 1);
+		viewIndexes.put(flc.ast.R.id.listBackButton, 2);
+		viewIndexes.put(flc.ast.R.id.titleText, 3);
 		viewIndexes.put(R.id.container, 4);
-		viewIndexes.put(2131297489, 5);
-		viewIndexes.put(2131297519, 6);
+		viewIndexes.put(flc.ast.R.id.refreshLayout, 5);
+		viewIndexes.put(flc.ast.R.id.listRecyclerView, 6);
 	}
 
 	public ActivityWallPaperListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

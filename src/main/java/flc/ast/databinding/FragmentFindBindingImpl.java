@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -30,9 +32,9 @@ public class FragmentFindBindingImpl extends FragmentFindBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131297499, 1);
-		viewIndexes.put(2131297489, 2);
-		viewIndexes.put(2131297509, 3);
+		viewIndexes.put(R.id.findContentLayout, 1);
+		viewIndexes.put(R.id.refreshLayout, 2);
+		viewIndexes.put(R.id.findRecyclerView, 3);
 	}
 
 	public FragmentFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.zhouwei.mzbanner.MZBannerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -31,12 +33,12 @@ public class FragmentWallPaperBindingImpl extends FragmentWallPaperBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131297500, 1);
-		viewIndexes.put(2131296366, 2);
-		viewIndexes.put(2131296663, 3);
-		viewIndexes.put(2131297498, 4);
-		viewIndexes.put(2131297506, 5);
-		viewIndexes.put(2131297517, 6);
+		viewIndexes.put(R.id.contentLayout, 1);
+		viewIndexes.put(R.id.bannerView, 2);
+		viewIndexes.put(R.id.indicator, 3);
+		viewIndexes.put(R.id.headerLayout, 4);
+		viewIndexes.put(R.id.firstRecyclerView, 5);
+		viewIndexes.put(R.id.secondRecyclerView, 6);
 	}
 
 	public FragmentWallPaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -27,7 +29,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296671, 1);
+		viewIndexes.put(R.id.bannerImage, 1);
 	}
 
 	public ItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

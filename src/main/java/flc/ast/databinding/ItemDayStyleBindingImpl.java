@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -28,8 +30,8 @@ public class ItemDayStyleBindingImpl extends ItemDayStyleBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296677, 1);
-		viewIndexes.put(2131297692, 2);
+		viewIndexes.put(R.id.dayImage, 1);
+		viewIndexes.put(R.id.itemName, 2);
 	}
 
 	public ItemDayStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -27,8 +29,8 @@ public class ItemFindStyleBindingImpl extends ItemFindStyleBinding {
 	public long dirtyFlags = -1;
 
 	static {
-		viewIndexes.put(2131296680, 1);
-		viewIndexes.put(2131297692, 2);
+		viewIndexes.put(R.id.itemImg, 1);
+		viewIndexes.put(R.id.itemName, 2);
 	}
 
 	public ItemFindStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {

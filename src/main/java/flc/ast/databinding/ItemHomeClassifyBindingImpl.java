@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ItemHomeClassifyBindingImpl extends ItemHomeClassifyBinding {
@@ -27,8 +29,8 @@ public class ItemHomeClassifyBindingImpl extends ItemHomeClassifyBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is kept for the root, so the two keys here fill slots 1 and 2 of the three-slot
         // array that the constructor asks mapBindings for.
-        sViewsWithIds.put(2131296673, 1);
-        sViewsWithIds.put(2131296674, 2);
+        sViewsWithIds.put(R.id.classifyIcon, 1);
+        sViewsWithIds.put(R.id.classifyLabel, 2);
     }
     @NonNull
     public final StkRelativeLayout mboundView0;

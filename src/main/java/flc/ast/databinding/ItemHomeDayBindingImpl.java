@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -25,8 +27,8 @@ public class ItemHomeDayBindingImpl extends ItemHomeDayBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296686, 1);
-        sViewsWithIds.put(2131297508, 2);
+        sViewsWithIds.put(R.id.dayTitleImage, 1);
+        sViewsWithIds.put(R.id.rvDay, 2);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

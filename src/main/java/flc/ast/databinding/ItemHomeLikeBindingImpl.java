@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -28,8 +30,8 @@ public class ItemHomeLikeBindingImpl extends ItemHomeLikeBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296683, 1);
-        sViewsWithIds.put(2131297513, 2);
+        sViewsWithIds.put(R.id.likeTitleImage, 1);
+        sViewsWithIds.put(R.id.rvLike, 2);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

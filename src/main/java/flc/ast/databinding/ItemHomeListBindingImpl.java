@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -24,12 +26,12 @@ public class ItemHomeListBindingImpl extends ItemHomeListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297701, 1);
+        sViewsWithIds.put(R.id.classifyTitle, 1);
         sViewsWithIds.put(2131297693, 2);
         // The slots run opposite to the parent's parameter order: slot 1 becomes titleView, slot 2
         // subtitleView and slot 3 recycleView. Any edit to this table therefore means an edit to
         // the casts in the private constructor.
-        sViewsWithIds.put(2131297514, 3);
+        sViewsWithIds.put(R.id.rvListChildH, 3);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -24,7 +26,7 @@ public class ItemHomeListChildBindingImpl extends ItemHomeListChildBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296676, 1);
+        sViewsWithIds.put(R.id.childImage, 1);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundButton;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
@@ -26,14 +28,14 @@ public class ItemLikeStyleBindingImpl extends ItemLikeStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296684, 1);
-        sViewsWithIds.put(2131297357, 2);
-        sViewsWithIds.put(2131297698, 3);
-        sViewsWithIds.put(2131297697, 4);
+        sViewsWithIds.put(R.id.iconImage, 1);
+        sViewsWithIds.put(R.id.likeContainer, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
+        sViewsWithIds.put(R.id.countView, 4);
         // Slots map to fields in the constructor below as follows: 1 iconImage, 2 container, 3
         // titleView, 4 countView, 5 likeButton. The array is sized 6 so that slot 0 can hold the
         // root as well.
-        sViewsWithIds.put(2131296396, 5);
+        sViewsWithIds.put(R.id.mIvLike, 5);
     }
 
     @NonNull

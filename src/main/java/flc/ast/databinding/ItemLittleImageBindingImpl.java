@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 
@@ -23,7 +25,7 @@ public class ItemLittleImageBindingImpl extends ItemLittleImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296682, 1);
+        sViewsWithIds.put(R.id.roundImage, 1);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

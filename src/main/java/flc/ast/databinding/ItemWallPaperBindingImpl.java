@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -30,7 +32,7 @@ public class ItemWallPaperBindingImpl extends ItemWallPaperBinding {
         sViewsWithIds.put(2131296694, 3);
         // Slot 1 is container, 2 checkImage, 3 thumbImage and 4 recycleView, so the constructor
         // casts in the order 2, 3, 1, 4 to match the parent's parameters.
-        sViewsWithIds.put(2131297518, 4);
+        sViewsWithIds.put(R.id.rvPic, 4);
     }
     @NonNull
     public final StkLinearLayout mboundView0;

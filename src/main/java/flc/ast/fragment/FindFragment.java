@@ -25,6 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.R;
 import flc.ast.adapter.FindAdapter;
 import flc.ast.databinding.FragmentFindBinding;
 
@@ -54,8 +55,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
 
     @Override
     public void initView() {
-        // 8192: light status bar
-        StatusBarUtils.setStatusBarTranslate(getActivity(), 8192);
+        StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.contentLayout, a.A(), a.k(24));
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         findAdapter = new FindAdapter();
@@ -93,7 +93,7 @@ public class FindFragment extends BaseNoModelFragment<FragmentFindBinding> {
     @Override
     public int onCreate() {
         // layout resource id
-        return 2131492950;
+        return R.layout.fragment_find;
     }
 
     private void getFindData(boolean isRefresh) {

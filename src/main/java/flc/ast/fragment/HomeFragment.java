@@ -60,8 +60,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        // 8192: light status bar
-        StatusBarUtils.setStatusBarTranslate(getActivity(), 8192);
+        StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.classifyRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         homeClassifyAdapter = new HomeClassifyAdapter();
         mDataBinding.classifyRecyclerView.setAdapter(homeClassifyAdapter);

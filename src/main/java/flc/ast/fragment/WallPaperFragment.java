@@ -93,8 +93,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
 
     @Override
     public void initView() {
-        // 8192: light status bar
-        StatusBarUtils.setStatusBarTranslate(getActivity(), 8192);
+        StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.headerLayout, a.A(), a.k(24));
         // Four columns match the four categories requested in getClassifyData, filling one row.
         mDataBinding.firstRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -126,7 +125,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
     @Override
     public int onCreate() {
         // layout resource id
-        return 2131492954;
+        return R.layout.fragment_wall_paper;
     }
 
     private void getBannerData() {
