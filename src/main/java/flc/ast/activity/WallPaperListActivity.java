@@ -22,6 +22,7 @@ import common.api.callback.ResultCallback;
 import e.a.a.a.a.a;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
@@ -126,7 +127,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
         // Page 1 is fetched before the listeners exist, so the first load does not go through onRefresh.
         getWallPaperListData();
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
         //刷新
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

@@ -28,7 +28,6 @@ public class HomeListChildAdapter extends BaseDBRVAdapter<String, ItemHomeListCh
     public void convert(BaseDataBindingHolder<ItemHomeListChildBinding> helper, String item) {
         super.convert(helper, item);
         ItemHomeListChildBinding baseBinding = helper.getDataBinding();
-        // The item is already the url, so toString returns the same string.
-        Glide.with(baseBinding.roundImage).load(item.toString()).into(baseBinding.roundImage);
+        Glide.with(baseBinding.roundImage).load(item).into(baseBinding.roundImage);
     }
 }
