@@ -31,13 +31,13 @@ public class MainActivityTest {
         MZBannerView banner = activity.findViewById(R.id.bannerView);
         ViewPagerIndicator indicator = activity.findViewById(R.id.indicator);
         ServerRule.waitFor(() -> fragment.wallPageClassifyAdapter.getData().size() > 0
-                && fragment.wallPageOneAdapter.getData().size() > 0
+                && fragment.wallPageRecommendAdapter.getData().size() > 0
                 && banner.b != null);
         assertEquals(6, banner.c_3.size());
         assertEquals(6, indicator.d);
         assertEquals(4, fragment.wallPageClassifyAdapter.getData().size());
         assertEquals("风景", fragment.wallPageClassifyAdapter.getItem(0).getAlias());
-        assertEquals("最新壁纸", fragment.wallPageOneAdapter.getItem(0).getName());
-        assertEquals(3, fragment.wallPageOneAdapter.getData().size());
+        assertEquals("最新壁纸", fragment.wallPageRecommendAdapter.getItem(0).getName());
+        assertEquals(3, fragment.wallPageRecommendAdapter.getData().size());
     }
 }

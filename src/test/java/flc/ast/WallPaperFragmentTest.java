@@ -46,7 +46,7 @@ public class WallPaperFragmentTest {
         fragment = (WallPaperFragment) activity.fragments[1];
         banner = activity.findViewById(R.id.bannerView);
         ServerRule.waitFor(() -> fragment.wallPageClassifyAdapter.getData().size() > 0
-                && fragment.wallPageOneAdapter.getData().size() > 0 && banner.b != null);
+                && fragment.wallPageRecommendAdapter.getData().size() > 0 && banner.b != null);
     }
 
     private Intent nextStarted() {
@@ -92,7 +92,7 @@ public class WallPaperFragmentTest {
 
     @Test
     public void categoryOpensItsListTitledWithTheAlias() {
-        RecyclerView grid = activity.findViewById(R.id.firstRecyclerView);
+        RecyclerView grid = activity.findViewById(R.id.classifyRecyclerView);
         assertEquals(4, grid.getChildCount());
         grid.getChildAt(1).performClick();
         assertEquals(WallPaperListActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -102,7 +102,7 @@ public class WallPaperFragmentTest {
 
     @Test
     public void groupsShowTheirHeadingSeeAllAndPictures() {
-        RecyclerView groups = activity.findViewById(R.id.secondRecyclerView);
+        RecyclerView groups = activity.findViewById(R.id.recommendRecyclerView);
         assertEquals(R.drawable.cycle1, resourceOf(((ImageView) groups.getChildAt(0).findViewById(R.id.titleImg)).getDrawable()));
         assertEquals(R.drawable.cycle2, resourceOf(((ImageView) groups.getChildAt(1).findViewById(R.id.titleImg)).getDrawable()));
         assertNull(((ImageView) groups.getChildAt(2).findViewById(R.id.titleImg)).getDrawable());
@@ -117,13 +117,13 @@ public class WallPaperFragmentTest {
         ImageView picture = pictures.getChildAt(3).findViewById(R.id.roundImage);
         picture.performClick();
         assertEquals(WallPaperDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(fragment.wallPageOneAdapter.getItem(1).getResource().get(3).getRead_url(), WallPaperDetailActivity.wallpaperDetailsUrl);
+        assertEquals(fragment.wallPageRecommendAdapter.getItem(1).getResource().get(3).getRead_url(), WallPaperDetailActivity.wallpaperDetailsUrl);
     }
 
     @Test
     public void pictureWithoutThumbnailShowsItsReadUrl() throws Exception {
-        RecyclerView groups = activity.findViewById(R.id.secondRecyclerView);
-        assertNull(fragment.wallPageOneAdapter.getItem(1).getResource().get(0).getThumbnail_url());
+        RecyclerView groups = activity.findViewById(R.id.recommendRecyclerView);
+        assertNull(fragment.wallPageRecommendAdapter.getItem(1).getResource().get(0).getThumbnail_url());
         ImageView picture = ((RecyclerView) groups.getChildAt(1).findViewById(R.id.rvPic)).getChildAt(0).findViewById(R.id.roundImage);
         ServerRule.waitFor(() -> picture.getDrawable() != null);
     }

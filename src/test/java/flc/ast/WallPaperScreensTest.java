@@ -87,7 +87,7 @@ public class WallPaperScreensTest {
 
         PreviewImageActivity preview = Robolectric.setupActivity(PreviewImageActivity.class);
         ServerRule.waitFor(() -> ((ImageView) preview.findViewById(R.id.roundImage)).getDrawable() != null);
-        preview.findViewById(R.id.firstImage).performClick();
+        preview.findViewById(R.id.previewBackButton).performClick();
         assertTrue(preview.isFinishing());
     }
 

@@ -1,6 +1,6 @@
 /*
  * Shows one image loaded by Glide from the static PhotoUrl, which the caller must set before
- * starting this screen; tapping firstImage goes back.
+ * starting this screen; tapping backButton goes back.
  */
 package flc.ast.activity;
 
@@ -27,11 +27,11 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(PhotoUrl).into(mDataBinding.secondImage);
+        Glide.with(mContext).load(PhotoUrl).into(mDataBinding.previewImage);
     }
 
     @Override
     public void initView() {
-        mDataBinding.firstImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.backButton.setOnClickListener(v -> onBackPressed());
     }
 }

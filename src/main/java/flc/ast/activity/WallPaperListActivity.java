@@ -63,7 +63,7 @@ public class WallPaperListActivity extends BaseAc<ActivityWallPaperListBinding> 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout,
                 a.u(), a.k(24.0F));
         mDataBinding.titleText.setText(wallpaperListTitle);
-        mDataBinding.imageView.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

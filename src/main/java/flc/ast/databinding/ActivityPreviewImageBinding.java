@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
 	@NonNull
-	public final ImageView firstImage;
+	public final ImageView backButton;
 	@NonNull
-	public final ImageView secondImage;
+	public final ImageView previewImage;
 
-	public ActivityPreviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage) {
+	public ActivityPreviewImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ImageView previewImage) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.firstImage = firstImage;
-		this.secondImage = secondImage;
+		this.backButton = backButton;
+		this.previewImage = previewImage;
 	}
 }

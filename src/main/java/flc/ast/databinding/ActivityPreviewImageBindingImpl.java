@@ -29,7 +29,7 @@ public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding
 
 	static {
 		viewIndexes.put(R.id.roundImage, 1);
-		viewIndexes.put(R.id.firstImage, 2);
+		viewIndexes.put(R.id.previewBackButton, 2);
 	}
 
 	public ActivityPreviewImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -38,8 +38,8 @@ public class ActivityPreviewImageBindingImpl extends ActivityPreviewImageBinding
 	}
 
 	private ActivityPreviewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Field order differs from table order. Slot 2 becomes firstImage and slot 1 becomes
-		// secondImage, so swapping the arguments would swap the images.
+		// Field order differs from table order. Slot 2 becomes backButton and slot 1 becomes
+		// previewImage, so swapping the arguments would swap the images.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
 		rootLayout = (StkRelativeLayout) bindings[0];
 		// Clears the tag on the root layout before setRootTag records this binding on the root

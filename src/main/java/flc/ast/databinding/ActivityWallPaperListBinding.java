@@ -1,5 +1,5 @@
 /*
- * Holds references to the wallpaper list screen's views: two relative layouts, an image, a
+ * Holds references to the wallpaper list screen's views: two relative layouts, a back button, a
  * pull-to-refresh layout, a recycler list and a title. A subclass supplies them already resolved,
  * and the constructor stores each one in the field of the same name.
  */
@@ -21,7 +21,7 @@ public abstract class ActivityWallPaperListBinding extends ViewDataBinding {
 	@NonNull
 	public final StkRelativeLayout containerLayout;
 	@NonNull
-	public final ImageView imageView;
+	public final ImageView backButton;
 	@NonNull
 	public final SmartRefreshLayout refreshLayout;
 	@NonNull
@@ -35,10 +35,10 @@ public abstract class ActivityWallPaperListBinding extends ViewDataBinding {
 	 * The two StkRelativeLayout parameters share a type, so passing them in the wrong order would
 	 * compile but swap containerLayout and contentLayout.
 	 */
-	public ActivityWallPaperListBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout containerLayout, ImageView imageView, SmartRefreshLayout refreshLayout, StkRelativeLayout contentLayout, StkRecycleView recyclerView, TextView titleText) {
+	public ActivityWallPaperListBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout containerLayout, ImageView backButton, SmartRefreshLayout refreshLayout, StkRelativeLayout contentLayout, StkRecycleView recyclerView, TextView titleText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.containerLayout = containerLayout;
-		this.imageView = imageView;
+		this.backButton = backButton;
 		this.refreshLayout = refreshLayout;
 		this.contentLayout = contentLayout;
 		this.recyclerView = recyclerView;

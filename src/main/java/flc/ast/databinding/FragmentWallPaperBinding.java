@@ -26,21 +26,21 @@ public abstract class FragmentWallPaperBinding extends ViewDataBinding {
 	@NonNull
 	public final StkRelativeLayout contentLayout;
 	@NonNull
-	public final StkRecycleView firstRecyclerView;
+	public final StkRecycleView classifyRecyclerView;
 	@NonNull
-	public final StkRecycleView secondRecyclerView;
+	public final StkRecycleView recommendRecyclerView;
 
 	/**
 	 * The pairs of same-typed parameters, the two layouts and the two lists, rely on argument
 	 * order. Swapping them compiles silently and exchanges the fields.
 	 */
-	public FragmentWallPaperBinding(Object _bindingComponent, View _root, int _localFieldCount, MZBannerView bannerView, ViewPagerIndicator indicator, StkRelativeLayout headerLayout, StkRelativeLayout contentLayout, StkRecycleView firstRecyclerView, StkRecycleView secondRecyclerView) {
+	public FragmentWallPaperBinding(Object _bindingComponent, View _root, int _localFieldCount, MZBannerView bannerView, ViewPagerIndicator indicator, StkRelativeLayout headerLayout, StkRelativeLayout contentLayout, StkRecycleView classifyRecyclerView, StkRecycleView recommendRecyclerView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.bannerView = bannerView;
 		this.indicator = indicator;
 		this.headerLayout = headerLayout;
 		this.contentLayout = contentLayout;
-		this.firstRecyclerView = firstRecyclerView;
-		this.secondRecyclerView = secondRecyclerView;
+		this.classifyRecyclerView = classifyRecyclerView;
+		this.recommendRecyclerView = recommendRecyclerView;
 	}
 }

@@ -37,8 +37,8 @@ public class FragmentWallPaperBindingImpl extends FragmentWallPaperBinding {
 		viewIndexes.put(R.id.bannerView, 2);
 		viewIndexes.put(R.id.indicator, 3);
 		viewIndexes.put(R.id.headerLayout, 4);
-		viewIndexes.put(R.id.firstRecyclerView, 5);
-		viewIndexes.put(R.id.secondRecyclerView, 6);
+		viewIndexes.put(R.id.classifyRecyclerView, 5);
+		viewIndexes.put(R.id.recommendRecyclerView, 6);
 	}
 
 	public FragmentWallPaperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
@@ -48,8 +48,8 @@ public class FragmentWallPaperBindingImpl extends FragmentWallPaperBinding {
 
 	private FragmentWallPaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 2 becomes bannerView and slot 3 becomes indicator. Slot 4 becomes headerLayout and
-		// slot 1 becomes contentLayout, while slots 5 and 6 become the first and second recycler
-		// lists.
+		// slot 1 becomes contentLayout, while slots 5 and 6 become classifyRecyclerView and
+		// recommendRecyclerView.
 		super(bindingComponent, root, 0, (MZBannerView) bindings[2], (ViewPagerIndicator) bindings[3], (StkRelativeLayout) bindings[4], (StkRelativeLayout) bindings[1], (StkRecycleView) bindings[5], (StkRecycleView) bindings[6]);
 		rootScrollView = (NestedScrollView) bindings[0];
 		// Clears the scroll view's tag before setRootTag stores this binding on the root.

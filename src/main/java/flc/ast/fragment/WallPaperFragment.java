@@ -62,7 +62,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
     }
 
     public WallPaperClassifyAdapter wallPageClassifyAdapter;
-    public WallPaperAdapter wallPageOneAdapter;
+    public WallPaperAdapter wallPageRecommendAdapter;
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -70,8 +70,8 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
         if (adapter instanceof WallPaperAdapter) {
             if (view.getId() == R.id.wallPaperSeeAllTv) {
                 // The values go through static fields, so they must be set before startActivity.
-                WallPaperListActivity.wallpaperListTitle = wallPageOneAdapter.getItem(position).getName();
-                WallPaperListActivity.wallpaperListHashId = wallPageOneAdapter.getItem(position).getHashid();
+                WallPaperListActivity.wallpaperListTitle = wallPageRecommendAdapter.getItem(position).getName();
+                WallPaperListActivity.wallpaperListHashId = wallPageRecommendAdapter.getItem(position).getHashid();
                 startActivity(new Intent(getContext(), WallPaperListActivity.class));
             }
         } else if (adapter instanceof WallPaperImageAdapter) {
@@ -96,18 +96,18 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
         StatusBarUtils.setStatusBarTranslate(getActivity(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.headerLayout, a.A(), a.k(24));
         // Four columns match the four categories requested in getClassifyData, filling one row.
-        mDataBinding.firstRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mDataBinding.classifyRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         wallPageClassifyAdapter = new WallPaperClassifyAdapter();
-        mDataBinding.firstRecyclerView.setAdapter(wallPageClassifyAdapter);
+        mDataBinding.classifyRecyclerView.setAdapter(wallPageClassifyAdapter);
         wallPageClassifyAdapter.setOnItemClickListener(this);
 
-        mDataBinding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        wallPageOneAdapter = new WallPaperAdapter();
-        mDataBinding.secondRecyclerView.setAdapter(wallPageOneAdapter);
+        mDataBinding.recommendRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        wallPageRecommendAdapter = new WallPaperAdapter();
+        mDataBinding.recommendRecyclerView.setAdapter(wallPageRecommendAdapter);
         // A child view id has to be registered for the child click listener to fire for it.
-        wallPageOneAdapter.addChildClickViewIds(R.id.wallPaperSeeAllTv);
-        wallPageOneAdapter.setOnItemChildClickListener(this);
-        wallPageOneAdapter.setOnItemClickListener(this);
+        wallPageRecommendAdapter.addChildClickViewIds(R.id.wallPaperSeeAllTv);
+        wallPageRecommendAdapter.setOnItemChildClickListener(this);
+        wallPageRecommendAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class WallPaperFragment extends BaseNoModelFragment<FragmentWallPaperBind
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
                 if (success) {
-                    wallPageOneAdapter.setNewInstance(data);
+                    wallPageRecommendAdapter.setNewInstance(data);
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
